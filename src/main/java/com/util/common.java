@@ -1,0 +1,43 @@
+package com.util;
+
+import com.github.pandachanv587.aesutil.exception.AESConfigParamsError;
+import com.github.pandachanv587.aesutil.exception.CipherCreateError;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.IllegalBlockSizeException;
+
+public class common {
+    private static String key;
+    private static String path;
+
+    /**
+     * Round-trips one file through encryption and decryption with the same key, then hashes input
+     * and output so matching digests show the data came back unchanged.
+     */
+    public static void main(String[] args) throws IOException, InvalidKeyException, InvalidAlgorithmParameterException, BadPaddingException, IllegalBlockSizeException, AESConfigParamsError, CipherCreateError, NoSuchAlgorithmException {
+        // Sixteen ASCII characters, so sixteen bytes as a key.
+        key = "1234567890123456";
+        path = "/home/user/Downloads/Giao-trinh-TDHTKCD.pdf";
+        byte[] bs = Util.convertToByteFromPath(path);
+        byte[] result = Util.encryt(bs, key);
+        byte[] resultDecrypt = Util.decrypt(result, key);
+
+        // Hash the original and the round-tripped data so both can be compared
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        byte[] encodedhash = digest.digest(bs);
+        // digest() resets the MessageDigest, so reusing it here carries no state from the first
+        // hash.
+        byte[] abc = digest.digest(resultDecrypt);
+
+        System.out.println(new String(encodedhash, StandardCharsets.UTF_8));
+        System.out.println(new String(abc, StandardCharsets.UTF_8));
+    }
+
+}
