@@ -4,11 +4,11 @@ import com.github.pandachanv587.aesutil.exception.AESConfigParamsError;
 import com.github.pandachanv587.aesutil.exception.CipherCreateError;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.HexFormat;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
@@ -36,8 +36,8 @@ public class common {
         // hash.
         byte[] abc = digest.digest(resultDecrypt);
 
-        System.out.println(new String(encodedhash, StandardCharsets.UTF_8));
-        System.out.println(new String(abc, StandardCharsets.UTF_8));
+        System.out.println(HexFormat.of().formatHex(encodedhash));
+        System.out.println(HexFormat.of().formatHex(abc));
     }
 
 }
