@@ -22,7 +22,7 @@ public class Util {
         return Files.readAllBytes(Paths.get(path));
     }
 
-    public static byte[] encryt(byte[] bs, String key) throws InvalidKeyException, InvalidAlgorithmParameterException, BadPaddingException, IllegalBlockSizeException, AESConfigParamsError, CipherCreateError {
+    public static byte[] encrypt(byte[] bs, String key) throws InvalidKeyException, InvalidAlgorithmParameterException, BadPaddingException, IllegalBlockSizeException, AESConfigParamsError, CipherCreateError {
         return aes(key).encrypt(bs);
     }
 

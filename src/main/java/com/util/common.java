@@ -26,7 +26,7 @@ public class common {
         key = "1234567890123456";
         path = "/home/user/Downloads/Giao-trinh-TDHTKCD.pdf";
         byte[] bs = Util.convertToByteFromPath(path);
-        byte[] result = Util.encryt(bs, key);
+        byte[] result = Util.encrypt(bs, key);
         byte[] resultDecrypt = Util.decrypt(result, key);
 
         // Hash the original and the round-tripped data so both can be compared

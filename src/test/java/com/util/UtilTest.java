@@ -17,13 +17,13 @@ public class UtilTest {
     @Test
     public void roundTripsAFile() throws Exception {
         String path = Files.write(Files.createTempFile("util", ".bin"), BS).toString();
-        byte[] result = Util.encryt(Util.convertToByteFromPath(path), KEY);
+        byte[] result = Util.encrypt(Util.convertToByteFromPath(path), KEY);
         assertFalse(Arrays.equals(BS, result));
         assertArrayEquals(BS, Util.decrypt(result, KEY));
     }
 
     @Test(expected = BadPaddingException.class)
     public void otherKeyDoesNotDecrypt() throws Exception {
-        Util.decrypt(Util.encryt(BS, KEY), "6543210987654321");
+        Util.decrypt(Util.encrypt(BS, KEY), "6543210987654321");
     }
 }
