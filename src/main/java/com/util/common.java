@@ -34,10 +34,10 @@ public class common {
         byte[] encodedhash = digest.digest(bs);
         // digest() resets the MessageDigest, so reusing it here carries no state from the first
         // hash.
-        byte[] abc = digest.digest(resultDecrypt);
+        byte[] decryptedhash = digest.digest(resultDecrypt);
 
         System.out.println(HexFormat.of().formatHex(encodedhash));
-        System.out.println(HexFormat.of().formatHex(abc));
+        System.out.println(HexFormat.of().formatHex(decryptedhash));
     }
 
 }
